@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,5 +20,14 @@ public class AppTest {
         assertEquals(BuildConfig.APPLICATION_ID, info.packageName);
         assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
         assertEquals(BuildConfig.VERSION_NAME, info.versionName);
+    }
+
+    @Test
+    public void everyIdResolvesToItsResource() throws Exception {
+        for (Class<?> type : R.class.getClasses())
+            for (Field f : type.getFields()) {
+                assertEquals(type.getSimpleName(), app.getResources().getResourceTypeName(f.getInt(null)));
+                assertEquals(f.getName(), app.getResources().getResourceEntryName(f.getInt(null)));
+            }
     }
 }
